@@ -1,0 +1,30 @@
+package unnamed;
+
+// Reads the entered number and asks for confirmation if it lies strictly between the object's limits.
+final class NumberInputTask implements Command2 {
+
+    public final void execute() {
+        String s;
+        try {
+            int i = Integer.parseInt(s = Gui.inputDialog.input.getText());
+            Gui.closeInput();
+            if (i < 0 || i <= target.minValue || i >= target.maxValue) {
+                Gui.alert((new StringBuffer(Decoder.xorDecode(""))).append(target.minValue).append(Decoder.xorDecode("")).append(target.maxValue).toString());
+                return;
+            }
+            Gui.confirm((new StringBuffer(Decoder.xorDecode(""))).append(target.getInfo().name).append(Decoder.xorDecode("")).append(i).append(Decoder.xorDecode("")).toString(),
+    new SettingValueConfirmTask(this, i));
+            return;
+        } catch (Exception exception) { }
+        Gui.closeInput();
+        Gui.alert(Decoder.xorDecode(""));
+    }
+
+    NumberInputTask(SettingsScreen outer1, GameObject gameObject) {
+        outer = outer1;
+        target = gameObject;
+    }
+
+    final SettingsScreen outer;
+    private final GameObject target;
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+
+final class SaveRecordsCommand implements ActionTask {
+   private final String[] names;
+   private final short[] scores;
+   private final String[] tags;
+
+   SaveRecordsCommand(ReportSink owner, String[] names, short[] scores, String[] tags) {
+      this.names = names;
+      this.scores = scores;
+      this.tags = tags;
+   }
+
+   public final void execute() {
+      Session.pendingAction = null;
+      Settings2.getInstance().clear();
+      Settings2.names = this.names;
+      Settings2.scores = this.scores;
+      Settings2.tags = this.tags;
+      String[] names = this.names;
+      short[] scores = this.scores;
+      String[] tags = this.tags;
+      short[] scoreList = scores;
+      String[] nameList = names;
+      ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+      DataOutputStream out = new DataOutputStream(buffer);
+
+      try {
+         out.writeByte(nameList.length);
+
+         for(int i = 0; i < nameList.length; ++i) {
+            out.writeUTF(nameList[i]);
+            out.writeShort(scoreList[i]);
+            out.writeUTF(tags[i]);
+         }
+
+         Storage.save(Decoder.xorDecode(""), buffer.toByteArray());
+         out.close();
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+      Manager.getInstance().refresh();
+   }
+}
