@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EntryWriteCommand implements ActionTask {
+final class EntryWriteCommand implements Command2 {
    private ReportSink owner;
    private final DataStream writer;
    private final short typeId;
@@ -21,9 +21,9 @@ final class EntryWriteCommand implements ActionTask {
 
    public final void execute() {
       try {
-         this.writer.output().writeByte(1);
-         this.writer.output().writeShort(this.typeId);
-         this.owner.connection.sender.send(this.writer);
+         this.writer.getOutput().writeByte(1);
+         this.writer.getOutput().writeShort(this.typeId);
+         ServerLink.getInstance().connection.send(this.writer);
          this.writer.finish();
          EntryList.add(new EntryRecord(this.typeId, this.name, this.level, this.reader.input().readByte()));
          this.owner.state.currentTypeId = this.typeId;

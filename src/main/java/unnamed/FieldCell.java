@@ -12,7 +12,7 @@ public final class FieldCell {
 	public final byte resolveMode(boolean promote) {
 		MenuEntry entry = (MenuEntry) Catalog.entries.get((new StringBuffer())
 				.append(this.typeId).toString());
-		byte mode = entry.mode;
+		byte mode = entry.priority;
 		if (mode == 1 && promote) {
 			mode = 2;
 		}
@@ -37,7 +37,7 @@ public final class FieldCell {
 		byte kind =
 
 		((MenuEntry) Catalog.entries
-				.get((new StringBuffer()).append(this.typeId).toString())).kind;
+				.get((new StringBuffer()).append(this.typeId).toString())).category;
 		if (kind == 1 || kind == 2) {
 			active = true;
 		}
@@ -54,7 +54,7 @@ public final class FieldCell {
 		}
 
 		if (((MenuEntry) Catalog.entries
-				.get((new StringBuffer()).append(this.typeId).toString())).kind == 2) {
+				.get((new StringBuffer()).append(this.typeId).toString())).category == 2) {
 			text = (new StringBuffer()).append(this.amount / 10)
 					.append(Decoder.xorDecode("")).append(this.amount % 10)
 					.toString();

@@ -17,7 +17,7 @@ public class MenuOpenListener implements Command2
         options.addElement(new MenuItem(Decoder.xorDecode(""), new MenuAction(this.screen)));
         options.addElement(new MenuItem(Decoder.xorDecode(""), new AboutMenu()));
 
-        Gui.menu.open(options, 3);
+        Gui.menu.show(options, 3);
         Gui.popup = null;
     }
 }

@@ -26,5 +26,5 @@ final class ModeNumberInputTask implements Command2 {
     }
 
     final ModeSelectTask outer;
-    private final GameObject target;
+    final GameObject target;
 }

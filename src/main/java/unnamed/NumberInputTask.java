@@ -26,5 +26,5 @@ final class NumberInputTask implements Command2 {
     }
 
     final SettingsScreen outer;
-    private final GameObject target;
+    final GameObject target;
 }

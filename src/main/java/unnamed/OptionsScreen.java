@@ -84,14 +84,14 @@ public final class OptionsScreen implements CommandListener {
 					Texts.separator);
 			Display.getDisplay(GameMidlet.instance).setCurrent(Game.canvas);
 			if (command == this.saveCommand) {
-				optionGroup.isSelected(0);
-				optionGroup.isSelected(1);
-				optionGroup.isSelected(2);
-				optionGroup.isSelected(3);
-				optionGroup.isSelected(4);
-				optionGroup.isSelected(5);
-				optionGroup.isSelected(6);
-				optionGroup.isSelected(7);
+				if (optionGroup.isSelected(0)) selectedOption = 1;
+				if (optionGroup.isSelected(1)) selectedOption = 2;
+				if (optionGroup.isSelected(2)) selectedOption = 3;
+				if (optionGroup.isSelected(3)) selectedOption = 4;
+				if (optionGroup.isSelected(4)) selectedOption = 5;
+				if (optionGroup.isSelected(5)) selectedOption = 6;
+				if (optionGroup.isSelected(6)) selectedOption = 7;
+				if (optionGroup.isSelected(7)) selectedOption = 8;
 
 				if (command == this.cancelCommand) {
 					Display.getDisplay(GameMidlet.instance).setCurrent(Game.canvas);
@@ -105,6 +105,7 @@ public final class OptionsScreen implements CommandListener {
 	public static String[] split(String text, String separator) {
 		Vector parts = new Vector();
 		String delimiter = separator;
+		if (separator.length() == 0) return new String[] { text };
 		if (!text.endsWith(separator)) {
 			text = (new StringBuffer()).append(text).append(separator).toString();
 		}

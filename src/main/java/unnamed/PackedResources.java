@@ -17,7 +17,7 @@ public final class PackedResources {
    private int headerSize;
    private String resourcePath;
    // XOR key applied to entry names and data
-   private byte[] key = new byte[]{};
+   private byte[] key = new byte[]{0x5A, 0x13, 0x77, 0x2C};
    private int keyLength;
    public static final String[] messages = new String[]{Decoder.xorDecode(""), Decoder.xorDecode(""), Decoder.xorDecode(""), Decoder.xorDecode(""), Decoder.xorDecode("")};
    private DataInputStream reader;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 
-final class SaveRecordsCommand implements ActionTask {
+final class SaveRecordsCommand implements Command2 {
    private final String[] names;
    private final short[] scores;
    private final String[] tags;

@@ -28,7 +28,7 @@ public final class SessionMonitorThread extends Thread implements ActionTask {
 		while (index != 0 && index < labels.length) {
 			switch (index) {
 			case 1:
-				if (Game.scene.focus != null
+				if (Game.scene.target != null
 						&& (Game.scene.target.kind != 0 || Game.scene.target.kind == 3
 								|| Game.scene.target.kind == 4 || Game.scene.target.kind == 7))
 					Game.scene.interact(true);

@@ -315,6 +315,7 @@ public static String[] split(String original, String separator)
     {
 
         Vector nodes = new Vector();
+        if (separator.length() == 0) return new String[] { original };
         
         // Parse nodes into vector; a trailing separator is implied
         if(!original.endsWith(separator))

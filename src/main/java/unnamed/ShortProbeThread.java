@@ -27,7 +27,7 @@ public final class ShortProbeThread extends Thread implements ActionTask {
 		while (index != 0 && index < labels.length) {
 			switch (index) {
 			case 1:
-				if (Game.scene.target != null && !NameValidator.omquetchoi(Game.scene.target.getName()))
+				if (Game.scene.target != null && !NameValidator.isShortOption(Game.scene.target.getName()))
 					Game.scene.interact(true);
 				break;
 			}

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-// Shows two lists; left or right switches the focus between them.
+// Shows two lists; left or fire switches the focus between them.
 final class ToggleScreen extends BaseScreen {
 
     public final void update() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionTask {
+    void apply();
+}

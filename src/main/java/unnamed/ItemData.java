@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ItemData {
+
+    public String name;
+
+    ItemData(String name) {
+        this.name = name;
+    }
+}

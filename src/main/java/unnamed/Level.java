@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Level {
+
+    public int groundY;
+
+    Level(int groundY) {
+        this.groundY = groundY;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class PanelTask implements Command2 {
+
+    public final void execute() {
+        MainMenuTask.sharedMenuSource.show();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RoomOption {
+
+    public boolean enabled;
+    public short value;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Flips an option: while index is 1 the game loop runs faster.
+public final class SpeedOption implements Command2 {
+
+    public static int index;
+    public static String[] labels = { Decoder.xorDecode(""), Decoder.xorDecode("") };
+
+    public static String getLabel() {
+        return new StringBuffer(Decoder.xorDecode("")).append(labels[index]).toString();
+    }
+
+    public final void execute() {
+        index = 1 - index;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class StatsTask implements Command2 {
+
+    public final void execute() {
+        new OptionsScreen().show();
+    }
+}

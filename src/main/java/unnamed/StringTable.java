@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringTable {
+
+    public static String[] strings = { Decoder.xorDecode(""), Decoder.xorDecode(""), Decoder.xorDecode(""),
+            Decoder.xorDecode("") };
+}
