@@ -38,6 +38,8 @@ public final class ServerLink implements Runnable {
                 sink.handle(new DataStream(command, payload));
             }
         } catch (Exception e) {
+            // the connection is lost: back to the server list
+            Gui.screen = new ServerListScreen();
             Gui.alert(Decoder.xorDecode(""));
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.net.ServerSocket;
@@ -9,6 +10,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+
+import game.GameMidlet;
 
 // Starts the MIDlet once under MicroEmulator's Headless, plays the server on the server list's port
 // and presses the canvas's keys.
@@ -119,6 +124,14 @@ class Harness {
             action(Canvas.DOWN);
         }
         action(Canvas.FIRE);
+    }
+
+    // The command listener of the form on the display, as the emulator would hand it a command.
+    static Object shownListener() throws Exception {
+        Field listener = Displayable.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        waitFor(() -> listener.get(Display.getDisplay(GameMidlet.instance).getCurrent()) != null);
+        return listener.get(Display.getDisplay(GameMidlet.instance).getCurrent());
     }
 
     interface Condition {
