@@ -27,6 +27,7 @@ public final class Gui extends Canvas implements Runnable {
 
     public static void start() {
         mainScreen = new Gui();
+        mainScreen.setFullScreenMode(true);
         PackedResources.load("/images.pak");
         Display.getDisplay(GameMidlet.instance).setCurrent(mainScreen);
         screen = new ServerListScreen();
