@@ -23,12 +23,14 @@ class Harness {
     static ServerSocket server;
     static Socket client;
     static DataOutputStream out;
+    static BaseScreen firstScreen;
 
     static synchronized void start() throws Exception {
         if (Gui.mainScreen == null) {
             server = new ServerSocket(40740);
             org.microemu.app.Headless.main(new String[] { "--rms", "memory", "--appclassloader", "system", "game.GameMidlet" });
             waitFor(() -> Gui.screen != null);
+            firstScreen = Gui.screen;
         }
     }
 
@@ -75,6 +77,14 @@ class Harness {
             out.write(buffer.toByteArray());
             out.flush();
         }
+    }
+
+    // Sends a frame that opens a screen and waits for that screen.
+    static BaseScreen open(int command, Frame frame) throws Exception {
+        BaseScreen old = Gui.screen;
+        send(command, frame);
+        waitFor(() -> Gui.screen != old);
+        return Gui.screen;
     }
 
     // OBJ of the frame list: id, name, kind, grade, lockState, slotType, minValue, maxValue, cells.

@@ -10,7 +10,7 @@ public class StartTest {
     @Test
     public void startShowsTheServerListOfTheResourceFile() throws Exception {
         Harness.start();
-        assertTrue(Gui.screen instanceof ServerListScreen);
+        assertTrue(Harness.firstScreen instanceof ServerListScreen);
         assertEquals(1, ServerListScreen.entries.size());
         ScreenStack entry = (ScreenStack) ServerListScreen.entries.elementAt(0);
         assertEquals("Local", entry.title);
