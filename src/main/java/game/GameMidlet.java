@@ -9,8 +9,8 @@ public class GameMidlet extends MIDlet {
     public static GameMidlet instance;
 
     protected void startApp() {
-        if (instance == null) {
-            instance = this;
+        instance = this;
+        if (Gui.mainScreen == null) {
             Gui.start();
         }
     }

@@ -30,8 +30,15 @@ public final class ServerBrowser extends BaseScreen {
     public final void paint(Graphics g) {
         g.setColor(0xFFFFFF);
         Fonts.normal.draw(g, String.valueOf(room.id), 14, 20, 0);
-        Fonts.normal.draw(g, primaryOption.value + (primaryOption.enabled ? " +" : " -"), 14, 34, 0);
-        Fonts.normal.draw(g, secondaryOption.value + (secondaryOption.enabled ? " +" : " -"), 14, 48, 0);
+        paintOption(g, primaryOption, 34);
+        paintOption(g, secondaryOption, 48);
+        g.setColor(0xFFFFFF);
         Fonts.normal.draw(g, ServerData.statusText, 14, 62, 0);
+    }
+
+    // An option's value, green while it is enabled.
+    private static void paintOption(Graphics g, RoomOption option, int y) {
+        g.setColor(option.enabled ? 0x80FF80 : 0x808080);
+        Fonts.normal.draw(g, String.valueOf(option.value), 14, y, 0);
     }
 }

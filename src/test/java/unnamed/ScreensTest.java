@@ -121,19 +121,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void settingValueIsConfirmedAndSent() throws Exception {
-        assertTrue(Harness.open(6, o -> {
-            o.writeByte(1);
-            Harness.object(o, 41, "Vol", 0, 10, 20);
-        }) instanceof SettingsScreen);
-        Harness.action(Canvas.FIRE);
-        enter("15");
-        Harness.action(Canvas.FIRE);
-        expect(-2, 41, 15);
-    }
-
-    @Test
-    public void numbersOutsideTheLimitsOrNotNumbersAreRefused() throws Exception {
+    public void settingValueIsSentOnlyWhenANumberInsideTheLimits() throws Exception {
         assertTrue(Harness.open(6, o -> {
             o.writeByte(1);
             Harness.object(o, 42, "Vol", 0, 10, 20);
