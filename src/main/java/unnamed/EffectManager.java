@@ -8,6 +8,6 @@ public final class EffectManager {
 
     // A ring that grows to the given size where a drop bursts.
     public static void spawnBurst(int x, int y, int size) {
-        World.effects.addElement(new ImpactEffect(x, y, new Integer(size)));
+        World.addEffect(x, y, size);
     }
 }
