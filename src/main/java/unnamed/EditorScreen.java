@@ -37,12 +37,10 @@ public final class EditorScreen extends ListScreen {
     }
 
     void onFire() {
-        menuOpen = true;
         new MenuBuildTask(this, list.items).execute();
     }
 
     void onBack() {
-        menuOpen = true;
         new ModeMenuTask(this).execute();
     }
 }

@@ -31,7 +31,7 @@ public final class EquipmentScreen extends ListScreen {
 
     public final void paint(Graphics g) {
         super.paint(g);
-        if (list.selected < 0) {
+        if (list.selected < 0 || list.selected >= items.size()) {
             return;
         }
         FieldCell[] cells = ((GameObject) items.elementAt(list.selected)).cells;

@@ -29,8 +29,8 @@ public final class Gui extends Canvas implements Runnable {
         mainScreen = new Gui();
         mainScreen.setFullScreenMode(true);
         PackedResources.load("/images.pak");
-        Display.getDisplay(GameMidlet.instance).setCurrent(mainScreen);
         screen = new ServerListScreen();
+        Display.getDisplay(GameMidlet.instance).setCurrent(mainScreen);
         new Thread(mainScreen).start();
     }
 

@@ -26,6 +26,8 @@ public final class LevelScreen extends BaseScreen {
     }
 
     public final void paint(Graphics g) {
+        g.setColor(0xE8E8D0);
+        g.fillRect(0, 0, Gui.mainScreen.getWidth(), Gui.mainScreen.getHeight());
         if (Game.scene.level != null) {
             g.setColor(0x806040);
             g.drawLine(0, Game.scene.level.groundY, 176, Game.scene.level.groundY);

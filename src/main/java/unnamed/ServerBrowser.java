@@ -9,10 +9,8 @@ public final class ServerBrowser extends BaseScreen {
     public static Room room = ServerData.room;
     public static RoomOption primaryOption = ServerData.primaryOption;
     public static RoomOption secondaryOption = ServerData.secondaryOption;
-    private byte tab;
 
     public final void open(byte tab, boolean reload) {
-        this.tab = tab;
         Gui.screen = this;
     }
 

@@ -10,7 +10,7 @@ final class SlotInsertTask implements ActionTask {
 	}
 
 	public final void apply() {
-		if (unit.grade < 30 || unit.grade > 5 || unit.grade < -5 || unit.lockState != 0) {
+		if (unit.grade > 30 || unit.grade > 5 || unit.grade < -5 || unit.lockState != 0) {
 			Game.showMessage(Decoder.xorDecode(""));
 		} else {
 			if (EquipmentScreen.getSlots(owner)[2] != null) {

@@ -2,11 +2,11 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-// Shows two lists; left or fire switches the focus between them.
+// Shows two lists; left or right switches the focus between them.
 final class ToggleScreen extends BaseScreen {
 
     public final void update() {
-        if (Gui.isKeyPressed(2) || Gui.isKeyPressed(8)) {
+        if (Gui.isKeyPressed(2) || Gui.isKeyPressed(5)) {
             if (first.focused) {
                 first.focused = false;
                 second.focused = true;

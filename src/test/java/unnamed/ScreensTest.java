@@ -49,15 +49,22 @@ public class ScreensTest {
     }
 
     @Test
-    public void equipmentFireShowsTheMessageAndChangesMode() throws Exception {
+    public void equipmentFirePutsAFreeItemInASlotAndRefusesAHighGrade() throws Exception {
         assertTrue(Harness.open(4, o -> {
-            o.writeByte(1);
+            o.writeByte(2);
             Harness.object(o, 11, "Axe", 0, 0, 0);
+            Harness.object(o, 12, "Bow", 0, 0, 0);
         }) instanceof EquipmentScreen);
         EquipmentScreen screen = (EquipmentScreen) Gui.screen;
+        GameObject axe = (GameObject) screen.items.elementAt(0);
+        GameObject bow = (GameObject) screen.items.elementAt(1);
+        bow.grade = 40;
         Harness.action(Canvas.FIRE);
-        assertTrue(Gui.popup != null);
+        assertTrue(Gui.popup == null && EquipmentScreen.getSlots(screen)[2] == axe);
+        assertEquals(1, screen.items.size());
         assertEquals(1, screen.mode);
+        Harness.action(Canvas.FIRE);
+        assertTrue(Gui.popup != null && screen.items.contains(bow));
     }
 
     @Test
@@ -177,7 +184,7 @@ public class ScreensTest {
         Harness.waitFor(() -> ViewState.getInstance().activeItems.elementAt(0).equals("c"));
         Harness.action(Canvas.DOWN);
         assertEquals(1, list.selected);
-        Harness.action(Canvas.FIRE);
+        Harness.action(Canvas.RIGHT);
         Harness.waitFor(() -> ViewState.getInstance().activeItems == list.items);
     }
 }
