@@ -56,6 +56,8 @@ public final class Gui extends Canvas implements Runnable {
         g.setClip(0, 0, getWidth(), getHeight());
         overlay.paint(g);
         if (busy) {
+            g.setColor(0);
+            g.fillRect(0, getHeight() - 18, getWidth(), 18);
             g.setColor(0xFFFFFF);
             Fonts.normal.draw(g, status, 2, getHeight() - 16, 0);
         }
