@@ -16,12 +16,12 @@ final class DropSprite extends GameSprite {
         if (y > owner.groundY - 15) {
             EffectManager.sprites.removeElement(this);
             EffectManager.spawnBurst(x, y - 5, 30);
+            if (frameCount != 0) {
+                Gui.overlay.addText(new StringBuffer(Decoder.xorDecode("")).append(frameCount).toString(), 0, x, y - 15, 1, -2);
+                return;
+            }
+            Gui.overlay.addText(Decoder.xorDecode(""), 0, x, y - 15, 1, -2);
         }
-        if (frameCount != 0) {
-            Gui.overlay.addText(new StringBuffer(Decoder.xorDecode("")).append(frameCount).toString(), 0, x, y - 15, 1, -2);
-            return;
-        }
-        Gui.overlay.addText(Decoder.xorDecode(""), 0, x, y - 15, 1, -2);
     }
 
     public final void paint(Graphics graphics) {

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 public final class Overlay {
 
     TextPanel panel;
-    private final Vector texts = new Vector();
+    final Vector texts = new Vector();
 
     public final void addText(String text, int colour, int x, int y, int dx, int dy) {
         texts.addElement(new Object[] { text, new int[] { colour, x, y, dx, dy, 20 } });

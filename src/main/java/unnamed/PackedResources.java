@@ -73,7 +73,8 @@ public final class PackedResources {
             this.reader.readFully(this.data);
             this.decrypt(this.data);
          } catch (Exception e) {
-            (new StringBuffer(String.valueOf(this.resourcePath))).append(Decoder.xorDecode("")).append(e.toString()).toString();
+            System.out.println((new StringBuffer(String.valueOf(this.resourcePath))).append(Decoder.xorDecode("")).append(e.toString()).toString());
+            this.count = 0;
          }
 
          this.close();

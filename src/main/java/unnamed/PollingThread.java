@@ -9,7 +9,7 @@ public class PollingThread implements ActionTask, Runnable {
 	Decoder.xorDecode("")
 
 	};
-	public static int index;
+	public static volatile int index;
 
 	public static String currentLabel() {
 		return new StringBuffer(Decoder.xorDecode("")).append(

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ServerPollTaskE extends Thread implements Command2 {
 
-    public static int minutes;
+    public static volatile int minutes;
     public static String[] hours = {Decoder.xorDecode(""), Decoder.xorDecode("")};
     public static boolean isRunning;
 
@@ -19,7 +19,7 @@ public final class ServerPollTaskE extends Thread implements Command2 {
         }
         Gui.menu.state = 3;
         if (minutes == 1) {
-            start();
+            new ServerPollTaskE().start();
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SessionMonitorThread extends Thread implements ActionTask {
-	public static int index = 0;
+	public static volatile int index = 0;
 	public static String[] labels = new String[] {
 
 	Decoder.xorDecode(""),
@@ -21,7 +21,7 @@ public final class SessionMonitorThread extends Thread implements ActionTask {
 		Overlay.refresh();
 		Game.menu.state = 2;
 		if (index == 1)
-			start();
+			new SessionMonitorThread().start();
 	}
 
 	public final void run() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StatusProbeThread extends Thread implements ActionTask {
-	public static int index = 0;
+	public static volatile int index = 0;
 	public static String[] labels = new String[] {
 
 	Decoder.xorDecode(""),
@@ -21,7 +21,7 @@ public final class StatusProbeThread extends Thread implements ActionTask {
 			index = 0;
 		Game.menu.state = 3;
 		if (index == 1)
-			start();
+			new StatusProbeThread().start();
 	}
 
 	public final void run() {

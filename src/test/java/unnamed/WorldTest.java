@@ -65,11 +65,12 @@ public class WorldTest {
     }
 
     @Test
-    public void dropFallsToTheGroundLineAndBursts() throws Exception {
+    public void dropFallsToTheGroundLineAndBurstsWithOneLabel() throws Exception {
         Gui.screen = new LevelScreen();
         Harness.send(14, o -> o.writeShort(150));
         Harness.waitFor(() -> Game.scene.level != null && Game.scene.level.groundY == 150);
         World.effects.removeAllElements();
+        Gui.overlay.texts.removeAllElements();
         Harness.send(10, o -> {
             o.writeShort(80);
             o.writeShort(20);
@@ -79,6 +80,7 @@ public class WorldTest {
         Harness.waitFor(() -> EffectManager.sprites.size() == 0);
         ImpactEffect burst = (ImpactEffect) World.effects.elementAt(0);
         assertTrue(burst.y > 120);
+        assertEquals("one label, on landing", 1, Gui.overlay.texts.size());
     }
 
     @Test
