@@ -20,11 +20,11 @@ final class CommandRunner implements Command2 {
             vector.addElement(new MenuItem(StatusProbeThread.currentLabel(), new StatusProbeThread()));
             vector.addElement(new MenuItem(SessionMonitorThread.labels[SessionMonitorThread.index], new SessionMonitorThread()));
         } else {
-            vector.addElement(new MenuItem(ServerPollTaskA.readSecondsFromServer(), new ServerPollTaskA()));
-            vector.addElement(new MenuItem(ServerPollTaskB.readSecondsFromServer(), new ServerPollTaskB()));
-            vector.addElement(new MenuItem(ServerPollTaskC.readSecondsFromServer(), new ServerPollTaskC()));
-            vector.addElement(new MenuItem(ServerPollTaskD.readSecondsFromServer(), new ServerPollTaskD()));
-            vector.addElement(new MenuItem(ServerPollTaskE.readSecondsFromServer(), new ServerPollTaskE()));
+            vector.addElement(new MenuItem(ServerPollTaskA.currentLabel(), new ServerPollTaskA()));
+            vector.addElement(new MenuItem(ServerPollTaskB.currentLabel(), new ServerPollTaskB()));
+            vector.addElement(new MenuItem(ServerPollTaskC.currentLabel(), new ServerPollTaskC()));
+            vector.addElement(new MenuItem(ServerPollTaskD.currentLabel(), new ServerPollTaskD()));
+            vector.addElement(new MenuItem(ServerPollTaskE.currentLabel(), new ServerPollTaskE()));
         }
         Gui.menu.show(vector, kind);
     }

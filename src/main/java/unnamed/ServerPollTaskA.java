@@ -2,30 +2,29 @@ package unnamed;
 
 public final class ServerPollTaskA extends Thread implements Command2 {
 
-    public static volatile int minutes;
-    public static String[] hours = {Decoder.xorDecode(""), Decoder.xorDecode("")};
+    public static volatile int index;
+    public static String[] labels = {Decoder.xorDecode(""), Decoder.xorDecode("")};
     public static boolean isRunning;
 
-    public static String readSecondsFromServer() {
-        return new StringBuffer(Decoder.xorDecode("")).append(hours[minutes]).toString();
+    public static String currentLabel() {
+        return new StringBuffer(Decoder.xorDecode("")).append(labels[index]).toString();
     }
 
     // Cycles to the next state; entering state 1 starts the polling thread.
     public final void execute() {
-        int i = minutes + 1;
-        minutes = i;
-        if (i >= hours.length) {
-            minutes = 0;
+        index++;
+        if (index >= labels.length) {
+            index = 0;
         }
         Gui.menu.state = 3;
-        if (minutes == 1) {
+        if (index == 1) {
             new ServerPollTaskA().start();
         }
     }
 
     public final void run() {
-        while (minutes != 0 && minutes < hours.length) {
-            switch (minutes) {
+        while (index != 0 && index < labels.length) {
+            switch (index) {
                 case 1:
                     ServerBrowser.primaryOption = ServerData.primaryOption;
                     ServerBrowser.secondaryOption = ServerData.secondaryOption;
@@ -34,16 +33,14 @@ public final class ServerPollTaskA extends Thread implements Command2 {
                     short secondaryValue = ServerBrowser.secondaryOption.value;
                     int primaryEnabled = ServerBrowser.primaryOption.enabled ? 1 : 0;
                     short primaryValue = ServerBrowser.primaryOption.value;
-                    int packetType = 5;
-                    short excessSlots;
+                    short roomId;
                     {
-                        excessSlots = ServerBrowser.room.id;
-                        ServerLink link = ServerLink.getInstance();
+                        roomId = ServerBrowser.room.id;
                         {
                             DataStream packet = new DataStream((byte) -68);
                             try {
                                 packet.getOutput().writeByte(5);
-                                packet.getOutput().writeShort(excessSlots);
+                                packet.getOutput().writeShort(roomId);
                                 packet.getOutput().writeShort(primaryValue);
                                 packet.getOutput().writeByte(primaryEnabled);
                                 packet.getOutput().writeShort(secondaryValue);
@@ -51,16 +48,15 @@ public final class ServerPollTaskA extends Thread implements Command2 {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            link.connection.send(packet);
+                            ServerLink.getInstance().connection.send(packet);
                         }
                     }
                     Pause.sleep(250L);
                     if (ServerData.statusText.indexOf(Decoder.xorDecode("")) != -1) {
-                        minutes = 0;
+                        index = 0;
                         GameContext.showMessage(Decoder.xorDecode(""));
                     }
-                    ServerBrowser browser = new ServerBrowser();
-                    browser.open((byte) 4, true);
+                    new ServerBrowser().open((byte) 4, true);
                     try {
                         Thread.sleep(100L);
                     } catch (Exception ignored) { }
@@ -69,17 +65,17 @@ public final class ServerPollTaskA extends Thread implements Command2 {
         }
     }
 
-    public static void cinitclone() {
-        minutes = 0;
-        hours = new String[]{
+    public static void reset() {
+        index = 0;
+        labels = new String[]{
         Decoder.xorDecode(""),
     Decoder.xorDecode("")
     };
     }
 
-    public static void clears() {
-        minutes = 0;
-        hours = null;
+    public static void clear() {
+        index = 0;
+        labels = null;
         isRunning = false;
     }
 }

@@ -2,30 +2,29 @@ package unnamed;
 
 public final class ServerPollTaskC extends Thread implements Command2 {
 
-    public static volatile int minutes;
-    public static String[] hours = {Decoder.xorDecode(""), Decoder.xorDecode("")};
+    public static volatile int index;
+    public static String[] labels = {Decoder.xorDecode(""), Decoder.xorDecode("")};
     public static boolean isRunning;
 
-    public static String readSecondsFromServer() {
-        return new StringBuffer(Decoder.xorDecode("")).append(hours[minutes]).toString();
+    public static String currentLabel() {
+        return new StringBuffer(Decoder.xorDecode("")).append(labels[index]).toString();
     }
 
     // Cycles to the next state; entering state 1 starts the polling thread.
     public final void execute() {
-        int i = minutes + 1;
-        minutes = i;
-        if (i >= hours.length) {
-            minutes = 0;
+        index++;
+        if (index >= labels.length) {
+            index = 0;
         }
         Gui.menu.state = 3;
-        if (minutes == 1) {
+        if (index == 1) {
             new ServerPollTaskC().start();
         }
     }
 
     public final void run() {
-        while (minutes != 0 && minutes < hours.length) {
-            switch (minutes) {
+        while (index != 0 && index < labels.length) {
+            switch (index) {
                 case 1:
                     ServerBrowser.primaryOption = ServerData.primaryOption;
                     ServerBrowser.secondaryOption = ServerData.secondaryOption;
@@ -34,11 +33,9 @@ public final class ServerPollTaskC extends Thread implements Command2 {
                     short secondaryValue = ServerBrowser.secondaryOption.value;
                     int primaryEnabled = ServerBrowser.primaryOption.enabled ? 1 : 0;
                     short primaryValue = ServerBrowser.primaryOption.value;
-                    int packetType = 5;
                     short roomId;
                     {
                         roomId = ServerBrowser.room.id;
-                        ServerLink link = ServerLink.getInstance();
                         {
                             DataStream packet = new DataStream((byte) -68);
                             try {
@@ -51,12 +48,12 @@ public final class ServerPollTaskC extends Thread implements Command2 {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            link.connection.send(packet);
+                            ServerLink.getInstance().connection.send(packet);
                         }
                     }
                     Pause.sleep(250L);
                     if (ServerData.statusText.indexOf(Decoder.xorDecode("")) != -1) {
-                        minutes = 0;
+                        index = 0;
                         GameContext.showMessage(Decoder.xorDecode(""));
                     }
                     new ServerBrowser().open((byte) 4, true);
@@ -68,17 +65,17 @@ public final class ServerPollTaskC extends Thread implements Command2 {
         }
     }
 
-    public static void cinitclone() {
-        minutes = 0;
-        hours = new String[] {
+    public static void reset() {
+        index = 0;
+        labels = new String[] {
             Decoder.xorDecode(""),
     Decoder.xorDecode("")
     };
     }
 
-    public static void clears() {
-        minutes = 0;
-        hours = null;
+    public static void clear() {
+        index = 0;
+        labels = null;
         isRunning = false;
     }
 }
