@@ -8,10 +8,8 @@ public class MainMenuTask implements Command2 {
 
     public void execute() {
         Vector vector = new Vector();
-        String s = StringCodec.convert(StringCodec.convert(Decoder.xorDecode("")));
-        vector.addElement(new MenuItem(s, new PanelTask()));
-        String t = StringCodec.convert(StringCodec.convert(Decoder.xorDecode("")));
-        vector.addElement(new MenuItem(t, new ReturnTask()));
+        vector.addElement(new MenuItem(StringCodec.convert(StringCodec.convert(Decoder.xorDecode(""))), new PanelTask()));
+        vector.addElement(new MenuItem(StringCodec.convert(StringCodec.convert(Decoder.xorDecode(""))), new ReturnTask()));
         Gui.menu.show(vector, 3);
     }
 }

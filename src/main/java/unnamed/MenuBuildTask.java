@@ -8,12 +8,10 @@ final class MenuBuildTask implements Command2 {
         owner.menuOpen = false;
         Vector vector = new Vector();
         if (EditorScreen.timestamp > 0L) {
-            String s = Decoder.xorDecode("");
-            vector.addElement(new MenuItem(s, new RestoreEntryTask(this)));
+            vector.addElement(new MenuItem(Decoder.xorDecode(""), new RestoreEntryTask(this)));
         }
         if (entries.size() > 0 && owner.selectedIndex >= 0) {
-            String s1 = Decoder.xorDecode("");
-            vector.addElement(new MenuItem(s1, new EditEntryTask(this)));
+            vector.addElement(new MenuItem(Decoder.xorDecode(""), new EditEntryTask(this)));
         }
         Gui.menu.show(vector, 2);
     }

@@ -9,14 +9,11 @@ public class MenuFactory {
 
     public static void buildMenu() {
         Vector vector = new Vector();
-        String label = Decoder.xorDecode("");
-        vector.addElement(new MenuItem( StringCodec.convert( StringCodec.convert( label ) ), new MainMenuTask() ));
+        vector.addElement(new MenuItem(StringCodec.convert(StringCodec.convert(Decoder.xorDecode(""))), new MainMenuTask()));
         vector.addElement(new MenuItem(labels[1], new TextViewTask(Gui.overlay)));
         vector.addElement(new MenuItem(SoundOption.getLabel(), new SoundOption()));
-        label = Decoder.xorDecode("");
-        vector.addElement(new MenuItem( StringCodec.convert( StringCodec.convert( label ) ), new AccountTask()));
-        label = Decoder.xorDecode("");
-        vector.addElement(new MenuItem( StringCodec.convert( StringCodec.convert( label ) ), new StatsTask()));
+        vector.addElement(new MenuItem(StringCodec.convert(StringCodec.convert(Decoder.xorDecode(""))), new AccountTask()));
+        vector.addElement(new MenuItem(StringCodec.convert(StringCodec.convert(Decoder.xorDecode(""))), new StatsTask()));
         vector.addElement(new MenuItem(VibrationOption.getLabel(), new VibrationOption()));
         vector.addElement(new MenuItem(LightOption.getLabel(), new LightOption()));
         vector.addElement(new MenuItem(SpeedOption.getLabel(), new SpeedOption()));

@@ -9,10 +9,8 @@ final class ModeMenuTask implements Command2 {
     public final void execute() {
         owner.menuOpen = false;
         Vector vector = new Vector();
-        String s = Decoder.xorDecode("");
-        vector.addElement(new MenuItem(s, new ModeOptionTask(this)));
-        s = Decoder.xorDecode("");
-        vector.addElement(new MenuItem(s, new ModeSelectTask(this)));
+        vector.addElement(new MenuItem(Decoder.xorDecode(""), new ModeOptionTask(this)));
+        vector.addElement(new MenuItem(Decoder.xorDecode(""), new ModeSelectTask(this)));
         Gui.menu.show(vector, 0);
     }
 

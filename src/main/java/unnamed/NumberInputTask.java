@@ -4,9 +4,8 @@ package unnamed;
 final class NumberInputTask implements Command2 {
 
     public final void execute() {
-        String s;
         try {
-            int i = Integer.parseInt(s = Gui.inputDialog.input.getText());
+            int i = Integer.parseInt(Gui.inputDialog.input.getText());
             Gui.closeInput();
             if (i < 0 || i <= target.minValue || i >= target.maxValue) {
                 Gui.alert((new StringBuffer(Decoder.xorDecode(""))).append(target.minValue).append(Decoder.xorDecode("")).append(target.maxValue).toString());

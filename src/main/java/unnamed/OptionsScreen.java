@@ -104,7 +104,6 @@ public final class OptionsScreen implements CommandListener {
 
 	public static String[] split(String text, String separator) {
 		Vector parts = new Vector();
-		String delimiter = separator;
 		if (separator.length() == 0) return new String[] { text };
 		if (!text.endsWith(separator)) {
 			text = (new StringBuffer()).append(text).append(separator).toString();
@@ -113,14 +112,14 @@ public final class OptionsScreen implements CommandListener {
 		int start = 0;
 
 		int found;
-		for (found = text.indexOf(separator); found != -1; found = text.indexOf(delimiter,
+		for (found = text.indexOf(separator); found != -1; found = text.indexOf(separator,
 				start)) {
 			parts.addElement(text.substring(start, found));
-			start = found + delimiter.length();
+			start = found + separator.length();
 		}
 
 		String[] result = new String[parts.size()];
 		parts.copyInto(result);
-		return (String[]) result;
+		return result;
 	}
 	}

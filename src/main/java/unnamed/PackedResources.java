@@ -86,7 +86,7 @@ public final class PackedResources {
    }
 
    public static void load(String path) {
-      instance = new PackedResources(path, (byte[])null);
+      instance = new PackedResources(path, null);
    }
 
    public static void loadFromBytes(byte[] data) {

@@ -20,21 +20,16 @@ final class SaveRecordsCommand implements Command2 {
       Settings2.names = this.names;
       Settings2.scores = this.scores;
       Settings2.tags = this.tags;
-      String[] names = this.names;
-      short[] scores = this.scores;
-      String[] tags = this.tags;
-      short[] scoreList = scores;
-      String[] nameList = names;
       ByteArrayOutputStream buffer = new ByteArrayOutputStream();
       DataOutputStream out = new DataOutputStream(buffer);
 
       try {
-         out.writeByte(nameList.length);
+         out.writeByte(this.names.length);
 
-         for(int i = 0; i < nameList.length; ++i) {
-            out.writeUTF(nameList[i]);
-            out.writeShort(scoreList[i]);
-            out.writeUTF(tags[i]);
+         for(int i = 0; i < this.names.length; ++i) {
+            out.writeUTF(this.names[i]);
+            out.writeShort(this.scores[i]);
+            out.writeUTF(this.tags[i]);
          }
 
          Storage.save(Decoder.xorDecode(""), buffer.toByteArray());

@@ -6,10 +6,8 @@ public class SettingsMenuTask implements Command2 {
 
     public final void execute() {
         Vector vector = new Vector();
-        String label = Decoder.xorDecode("");
-        vector.addElement(new MenuItem(label, new JoinRoomTask(owner)));
-        label = Decoder.xorDecode("");
-        vector.addElement(new MenuItem(label, new LeaveRoomTask()));
+        vector.addElement(new MenuItem(Decoder.xorDecode(""), new JoinRoomTask(owner)));
+        vector.addElement(new MenuItem(Decoder.xorDecode(""), new LeaveRoomTask()));
         Gui.menu.show(vector, 3);
         Gui.activeDialog = null;
     }
