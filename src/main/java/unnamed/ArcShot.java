@@ -21,16 +21,13 @@ public final class ArcShot extends Entity {
 	private int[] frames;
 
 	public ArcShot(int x1, int y1, int x2, int y2, int damage) {
-		int[] numArray = new int[3];
-		numArray[1] = 2;
-		numArray[2] = 4;
-		frames = numArray;
-		speed = (short) 10;
+		frames = new int[] { 0, 2, 4 };
+		speed = 10;
 		this.damage = damage;
 		if (x1 < x2) {
-			turn = (short) 1;
+			turn = 1;
 		} else {
-			turn = (short) -1;
+			turn = -1;
 		}
 
 		startX = (short) x1;
@@ -63,7 +60,7 @@ public final class ArcShot extends Entity {
 		int stepY = (-(radius * MathUtil.sin(MathUtil.normalizeAngle(currentAngle))) >> 10);
 		prevX = x;
 		prevY = y;
-		if (team != (short) 1) {
+		if (team != 1) {
 			x = centerX + stepX;
 		}
 
@@ -74,9 +71,9 @@ public final class ArcShot extends Entity {
 		}
 
 		if (MathUtil.abs(currentAngle - angle) < speed) {
-			if (team != (short) 1) {
+			if (team != 1) {
 				if (damage != 0) {
-					Game.scene.addFloatingText(String.valueOf(Decoder.xorDecode("")) + damage,
+					Game.scene.addFloatingText(Decoder.xorDecode("") + damage,
 							0, startX, startY - 45, 1, -2);
 				} else {
 					Game.scene.addFloatingText(
@@ -86,18 +83,15 @@ public final class ArcShot extends Entity {
 			}
 
 			World.addEffect(startX, startY - 10, 12);
-			AnimatedEffect pz1 = null;
-			if (team != (short) 1) {
-				pz1 = new AnimatedEffect(startX, startY, 28, 3, 32, 31, false, false);
-				World.effects.addElement(pz1);
+			if (team != 1) {
+				World.effects.addElement(new AnimatedEffect(startX, startY, 28, 3, 32, 31, false, false));
 			} else {
-				pz1 = new AnimatedEffect(startX, startY, 28, 3, 32, 31, false, true);
-				World.entities.addElement(pz1);
+				World.entities.addElement(new AnimatedEffect(startX, startY, 28, 3, 32, 31, false, true));
 				World.addEffect(startX, startY, 48);
 			}
 
 			World.entities.removeElement(this);
-			if (team == (short) 1) {
+			if (team == 1) {
 				World.effects.addElement(new ImpactEffect(startX, startY, null));
 			}
 		}
@@ -108,13 +102,13 @@ public final class ArcShot extends Entity {
 		int travelled = MathUtil.distance(targetX, targetY, x, y);
 		int markX = (travelled * MathUtil.cos(MathUtil.normalizeAngle(this.direction))) >> 10;
 		int markY = (-(travelled * MathUtil.sin(MathUtil.normalizeAngle(this.direction))) >> 10);
-		g.drawImage(Resources.markerImage, this.targetX + markX, this.targetY + markY, 3);
-		if (team == (short) 1) {
-			g.drawImage(Resources.shellImage, x, y, 3);
+		g.drawImage(Resources.markerImage, this.targetX + markX, this.targetY + markY, Graphics.HCENTER | Graphics.VCENTER);
+		if (team == 1) {
+			g.drawImage(Resources.shellImage, x, y, Graphics.HCENTER | Graphics.VCENTER);
 		} else {
 			for (int i = 0; i < 3; ++i) {
 				Resources.drawRegion(g, 4, 0, frames[i] * 14, 14, 14, x + Resources.random(10) - 5, y
-						+ Resources.random(10) - 10, 3);
+						+ Resources.random(10) - 10, Graphics.HCENTER | Graphics.VCENTER);
 				++frames[i];
 				if (frames[i] >= 5) {
 					frames[i] = 0;

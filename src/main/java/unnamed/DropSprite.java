@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
 
 // Falls with growing speed and is removed once it passes below the level's ground line.
 final class DropSprite extends GameSprite {
@@ -26,7 +27,7 @@ final class DropSprite extends GameSprite {
 
     public final void paint(Graphics graphics) {
         if (ScreenRegistry.getImage(4) != null) {
-            graphics.drawRegion(ScreenRegistry.getImage(4), regionBox[0], regionBox[1], regionBox[2], regionBox[3], 5, x, y, 3);
+            graphics.drawRegion(ScreenRegistry.getImage(4), regionBox[0], regionBox[1], regionBox[2], regionBox[3], Sprite.TRANS_ROT90, x, y, Graphics.HCENTER | Graphics.VCENTER);
         }
     }
 

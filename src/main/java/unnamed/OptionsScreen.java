@@ -4,6 +4,7 @@ import game.GameMidlet;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -24,7 +25,7 @@ public final class OptionsScreen implements CommandListener {
 	public static int selectedOption;
 
 	public OptionsScreen() {
-		optionGroup = new ChoiceGroup(Texts.optionsLabel, 1);
+		optionGroup = new ChoiceGroup(Texts.optionsLabel, Choice.EXCLUSIVE);
 		optionGroup.append(Texts.firstOption, null);
 		optionGroup.append(Texts.secondOption, null);
 		optionGroup.append(Texts.thirdOption, null);
@@ -35,7 +36,7 @@ public final class OptionsScreen implements CommandListener {
 		optionGroup.append(Texts.eighthOption, null);
 		this.form.append(optionGroup);
 
-		this.saveCommand = new Command(Texts.okLabel, 4, 1);
+		this.saveCommand = new Command(Texts.okLabel, Command.OK, 1);
 		this.form.addCommand(this.saveCommand);
 		this.form.setCommandListener(this);
 

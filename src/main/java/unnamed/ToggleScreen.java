@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 // Shows two lists; left or right switches the focus between them.
 final class ToggleScreen extends BaseScreen {
 
     public final void update() {
-        if (Gui.isKeyPressed(2) || Gui.isKeyPressed(5)) {
+        if (Gui.isKeyPressed(Canvas.LEFT) || Gui.isKeyPressed(Canvas.RIGHT)) {
             if (first.focused) {
                 first.focused = false;
                 second.focused = true;
