@@ -6,7 +6,7 @@ import javax.microedition.lcdui.game.Sprite;
 // Falls with growing speed and is removed once it passes below the level's ground line.
 final class DropSprite extends GameSprite {
 
-    private Level owner;
+    private Level level;
     private int x;
     private int y;
     private int speedY = 5;
@@ -14,11 +14,11 @@ final class DropSprite extends GameSprite {
     public final void step() {
         y += speedY;
         speedY += 2;
-        if (y > owner.groundY - 15) {
+        if (y > level.groundY - 15) {
             EffectManager.sprites.removeElement(this);
             EffectManager.spawnBurst(x, y - 5, 30);
-            if (frameCount != 0) {
-                Gui.overlay.addText(new StringBuffer(Decoder.xorDecode("")).append(frameCount).toString(), 0, x, y - 15, 1, -2);
+            if (amount != 0) {
+                Gui.overlay.addText(new StringBuffer(Decoder.xorDecode("")).append(amount).toString(), 0, x, y - 15, 1, -2);
                 return;
             }
             Gui.overlay.addText(Decoder.xorDecode(""), 0, x, y - 15, 1, -2);
@@ -31,12 +31,12 @@ final class DropSprite extends GameSprite {
         }
     }
 
-    int frameCount;
+    int amount;
     private int[] regionBox = new int[] { 0, 0, 24, 24 };
 
     public DropSprite(Scene scene, int centerX, int centerY, Level level) {
         x = Gui.randomBetween(centerX - 15, centerX + 15);
         y = Gui.randomBetween(centerY - 20, centerY + 20);
-        this.owner = level;
+        this.level = level;
     }
 }

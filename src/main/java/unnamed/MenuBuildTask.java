@@ -16,8 +16,8 @@ final class MenuBuildTask implements Command2 {
         Gui.menu.show(vector, 2);
     }
 
-    MenuBuildTask(EditorScreen owner1, Vector vector) {
-        owner = owner1;
+    MenuBuildTask(EditorScreen owner, Vector vector) {
+        this.owner = owner;
         entries = vector;
     }
 

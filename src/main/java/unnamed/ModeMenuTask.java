@@ -14,7 +14,7 @@ final class ModeMenuTask implements Command2 {
         Gui.menu.show(vector, 0);
     }
 
-    ModeMenuTask(EditorScreen owner1) {
-        owner = owner1;
+    ModeMenuTask(EditorScreen owner) {
+        this.owner = owner;
     }
 }

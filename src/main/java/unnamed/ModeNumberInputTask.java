@@ -19,8 +19,8 @@ final class ModeNumberInputTask implements Command2 {
         Gui.alert(Decoder.xorDecode(""));
     }
 
-    ModeNumberInputTask(ModeSelectTask outer1, GameObject gameObject) {
-        outer = outer1;
+    ModeNumberInputTask(ModeSelectTask outer, GameObject gameObject) {
+        this.outer = outer;
         target = gameObject;
     }
 

@@ -11,8 +11,8 @@ final class ModeSelectTask implements Command2 {
         Gui.activeDialog = Gui.inputDialog;
     }
 
-    ModeSelectTask(ModeMenuTask outer1) {
-        outer = outer1;
+    ModeSelectTask(ModeMenuTask outer) {
+        this.outer = outer;
     }
 
     final ModeMenuTask outer;

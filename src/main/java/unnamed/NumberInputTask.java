@@ -19,8 +19,8 @@ final class NumberInputTask implements Command2 {
         Gui.alert(Decoder.xorDecode(""));
     }
 
-    NumberInputTask(SettingsScreen outer1, GameObject gameObject) {
-        outer = outer1;
+    NumberInputTask(SettingsScreen outer, GameObject gameObject) {
+        this.outer = outer;
         target = gameObject;
     }
 

@@ -108,7 +108,7 @@ public final class ReportSink {
             }
             case 10: {
                 DropSprite drop = new DropSprite(Game.scene, in.readShort(), in.readShort(), Game.scene.level);
-                drop.frameCount = in.readInt();
+                drop.amount = in.readInt();
                 EffectManager.sprites.addElement(drop);
                 break;
             }

@@ -7,8 +7,8 @@ final class ServerSelectTask implements Command2 {
         ServerListScreen.selectedIndex))).title).append(Decoder.xorDecode("")).toString(), new ServerConfirmTask(this));
     }
 
-    ServerSelectTask(ServerListScreen outer1) {
-        outer = outer1;
+    ServerSelectTask(ServerListScreen outer) {
+        this.outer = outer;
     }
 
     final ServerListScreen outer;

@@ -12,8 +12,8 @@ public class SettingsMenuTask implements Command2 {
         Gui.activeDialog = null;
     }
 
-    SettingsMenuTask(ServerBrowser owner1) {
-        owner = owner1;
+    SettingsMenuTask(ServerBrowser owner) {
+        this.owner = owner;
     }
 
     private ServerBrowser owner;

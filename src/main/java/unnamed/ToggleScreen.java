@@ -38,8 +38,8 @@ final class ToggleScreen extends BaseScreen {
     private final ListView first;
     private final ListView second;
 
-    ToggleScreen(ListView container, ListView container2) {
-        first = container;
-        second = container2;
+    ToggleScreen(ListView first, ListView second) {
+        this.first = first;
+        this.second = second;
     }
 }
