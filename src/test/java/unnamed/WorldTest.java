@@ -78,6 +78,7 @@ public class WorldTest {
         });
         Harness.waitFor(() -> EffectManager.sprites.size() > 0);
         Harness.waitFor(() -> EffectManager.sprites.size() == 0);
+        Harness.waitFor(() -> World.effects.size() > 0 && Gui.overlay.texts.size() > 0);
         ImpactEffect burst = (ImpactEffect) World.effects.elementAt(0);
         assertTrue(burst.y > 120);
         assertEquals("one label, on landing", 1, Gui.overlay.texts.size());
